@@ -1,0 +1,111 @@
+package com.lanvaria.facemakeupbeauty.makeupphotoeditor2020;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import unnamed.CacheFileNamer;
+import unnamed.BitmapMemoryCache;
+import unnamed.AppConstants;
+import unnamed.DisplayOptions;
+import unnamed.PhotoLoader;
+import unnamed.LoaderConfiguration;
+import unnamed.ImageScaleMode;
+import unnamed.TaskOrder;
+import unnamed.MultiDexSupport;
+import unnamed.DiskStore;
+import unnamed.StorageDirs;
+
+/**
+ * Application subclass that keeps itself in a static field and reads display metrics lazily, on
+ * first use.
+ */
+public class ApplicationSetting extends Application {
+    public static ApplicationSetting instance;
+    public DisplayMetrics displayMetrics = null;
+
+    public ApplicationSetting() {
+        instance = this;
+    }
+
+    /**
+     * Returns the instance the framework created. If there is none yet, it builds one and calls
+     * onCreate directly, which also sets up the image loader.
+     */
+    public static ApplicationSetting getApp() {
+        ApplicationSetting applicationSetting = instance;
+        if (applicationSetting != null && (applicationSetting instanceof ApplicationSetting)) {
+            return applicationSetting;
+        }
+        instance = new ApplicationSetting();
+        instance.onCreate();
+        return instance;
+    }
+
+    /**
+     * Default display options skip the memory cache and keep images on disk. The disk cache is 100
+     * * 1024 * 1024 = 104,857,600 bytes. The memory cache gets 2097152 bytes (2 MiB), passed both
+     * to the cache and as its size. LIFO runs the newest requests first.
+     */
+    public final void initImageLoader() {
+        PhotoLoader imageLoader = PhotoLoader.getInstance();
+        LoaderConfiguration.Builder builder = new LoaderConfiguration.Builder(this);
+        builder.setThreadPriority(3);
+        DisplayOptions.Builder optionsBuilder = new DisplayOptions.Builder();
+        optionsBuilder.setCacheInMemory(false);
+        optionsBuilder.setScaleMode(ImageScaleMode.EXACTLY);
+        optionsBuilder.setCacheOnDisk(true);
+        builder.setDefaultDisplayOptions(optionsBuilder.build());
+        builder.denyMultipleSizesInMemory();
+        builder.setFileNamer(new CacheFileNamer());
+        builder.setDiskCache(new DiskStore(StorageDirs.getCacheDirectory(this, AppConstants.CONST_APP_IMAGE)));
+        builder.setDiskCacheSize(100 * 1024 * 1024);
+        builder.setTaskOrder(TaskOrder.LIFO);
+        builder.setMemoryCache(new BitmapMemoryCache(2097152));
+        builder.setMemoryCacheSize(2097152);
+        builder.setThreadPoolSize(3);
+        imageLoader.init(builder.build());
+    }
+
+    @Override
+    public void attachBaseContext(Context paramContext) {
+        super.attachBaseContext(paramContext);
+        // Runs as soon as the base context is attached, before onCreate.
+        MultiDexSupport.install(this);
+    }
+
+    /**
+     * Adding 0.5 before truncating rounds to the nearest pixel. For example, 10 dp at density 2.75
+     * gives 27.5 + 0.5, which becomes 28.
+     */
+    public int dp2px(float paramFloat) {
+        return (int) (0.5F + paramFloat * getScreenDensity());
+    }
+
+    /**
+     * Metrics are fetched once and then reused. They change only through setApp_display_Metrics.
+     */
+    public float getScreenDensity() {
+        if (this.displayMetrics == null)
+            setApp_display_Metrics(getResources().getDisplayMetrics());
+        return this.displayMetrics.density;
+    }
+
+    public int getScreenWidth() {
+        if (this.displayMetrics == null)
+            setApp_display_Metrics(getResources().getDisplayMetrics());
+        return this.displayMetrics.widthPixels;
+    }
+
+    public void onCreate() {
+        super.onCreate();
+        // The image loader is initialised before the instance is published.
+        initImageLoader();
+        instance = this;
+    }
+
+    public void setApp_display_Metrics(DisplayMetrics paramDisplayMetrics) {
+        this.displayMetrics = paramDisplayMetrics;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum CacheControl {
+
+    NO_CACHE(1),
+
+    NO_STORE(2);
+
+    public final int flag;
+
+    CacheControl(int param) {
+        this.flag = param;
+    }
+
+    /**
+     * Only the NO_CACHE bit is checked and NO_STORE is ignored, so 2 gives true and 3 gives false.
+     */
+    public static boolean isCacheable(int i)
+    {
+        return (i & NO_CACHE.flag) == 0;
+    }
+}
