@@ -158,7 +158,7 @@ public class MediaFile {
 			if (cookies != null && cookies.size() > 0)
 			{
 				if (cookies.get("Cookie").size() > 0) {
-					conn.addRequestProperty("Cookie", TextUtils.join("=", cookies.get("Cookie")));
+					conn.addRequestProperty("Cookie", TextUtils.join("; ", cookies.get("Cookie")));
 				}
 			}
 		}

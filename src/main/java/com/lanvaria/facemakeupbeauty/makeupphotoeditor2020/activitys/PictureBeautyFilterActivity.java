@@ -267,7 +267,7 @@ public class PictureBeautyFilterActivity extends BaseActivity {
             fOut = new FileOutputStream(imgFile);
             // Throwable is caught below, so I/O errors and OutOfMemoryError during compression are
             // only logged and the screen still closes.
-            originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+            currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.close();
             // The media scanner indexes the written file so it shows up in gallery apps. The
             // callback only logs the result.

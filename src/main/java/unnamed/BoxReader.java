@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads the child boxes of a container box.
+ */
+public interface BoxReader {
+}

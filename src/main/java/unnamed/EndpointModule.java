@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EndpointModule {
+    public EndpointConfiguration endpointConfiguration;
+}

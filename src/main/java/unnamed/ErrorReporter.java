@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ErrorReporter {
+
+    public static void printStackTrace(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+}

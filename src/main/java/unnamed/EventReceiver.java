@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives ad events.
+ */
+public interface EventReceiver {
+    void onEvent(AdEvent event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where ImagePickerFragment takes pictures from.
+ */
+public enum ImageSource {
+    GALLERY
+}

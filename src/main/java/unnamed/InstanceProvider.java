@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface InstanceProvider<T> extends ValueProvider2<T> {
+}

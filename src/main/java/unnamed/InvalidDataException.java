@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Thrown when bytes cannot be decoded as text. */
+public class InvalidDataException extends Exception {
+}

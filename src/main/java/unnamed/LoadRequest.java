@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a request action loads.
+ */
+public class LoadRequest {
+}

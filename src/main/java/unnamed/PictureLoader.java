@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The loader that runs request actions.
+ */
+public class PictureLoader {
+}

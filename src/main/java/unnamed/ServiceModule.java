@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ServiceModule {
+    public RemoteService service;
+}

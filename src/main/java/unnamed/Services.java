@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Services {
+    public static final Services instance = new Services();
+    public final ParamConfig paramConfig = new ParamConfig();
+
+    private Services() {
+    }
+}

@@ -1,0 +1,123 @@
+package com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.DraggableFrameView;
+import unnamed.StickerCategoryAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class MakeupPhotoEditorActivityTest {
+    private MakeupPhotoEditorActivity editor;
+    private FrameLayout area;
+    private GridView grid;
+
+    @Before
+    public void openAsDashboardDoes() {
+        DashboardActivity.CustomeBitmap = solid(40, 40, Color.RED);
+        editor = Robolectric.buildActivity(MakeupPhotoEditorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MakeupPhotoEditorActivity.class)).setup().get();
+        area = editor.findViewById(R.id.editing_area);
+        grid = editor.findViewById(R.id.sticker_gridview);
+    }
+
+    private static Bitmap solid(int w, int h, int color) {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        return b;
+    }
+
+    private Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    private void category(int n) {
+        LinearLayout row = editor.findViewById(R.id.category_row);
+        assertEquals(19, row.getChildCount());
+        row.getChildAt(n).performClick();
+    }
+
+    private static void assertNear(int expected, int pixel) {
+        assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(expected) - Color.red(pixel)) < 8
+                && Math.abs(Color.green(expected) - Color.green(pixel)) < 8 && Math.abs(Color.blue(expected) - Color.blue(pixel)) < 8);
+    }
+
+    @Test
+    public void showsThePhoto() {
+        assertSame(DashboardActivity.CustomeBitmap, shown(editor.findViewById(R.id.photo_imageview)));
+    }
+
+    @Test
+    public void categoryListsItsTableAndCategory7IsEmpty() {
+        category(1);
+        assertEquals(new StickerCategoryAdapter(editor, new String[0], 1).Sticker_Category_02.length, grid.getAdapter().getCount());
+        category(6);
+        assertEquals(0, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void tappedStickerIsShownOverThePhotoAndDeleteRemovesIt() {
+        category(2);
+        grid.performItemClick(null, 4, 4);
+        DraggableFrameView frame = (DraggableFrameView) area.getChildAt(1);
+        int sticker = new StickerCategoryAdapter(editor, new String[0], 2).Sticker_Category_03[4];
+        assertTrue(shown((ImageView) frame.getMainView()).sameAs(BitmapFactory.decodeResource(editor.getResources(), sticker)));
+        DraggableFrameView.deleteIcon.performClick();
+        assertEquals(1, area.getChildCount());
+    }
+
+    @Test
+    public void filterResultReplacesThePhoto() throws Exception {
+        editor.findViewById(R.id.filter_btn).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(PictureBeautyFilterActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertTrue(started.intent.hasExtra("image"));
+        assertEquals(0, started.intent.getIntExtra("module", -1));
+
+        File jpeg = File.createTempFile("filtered", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            solid(30, 20, Color.BLUE).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("ImageUri", Uri.fromFile(jpeg).toString()));
+        Bitmap photo = shown(editor.findViewById(R.id.photo_imageview));
+        assertEquals(30, photo.getWidth());
+        assertNear(Color.BLUE, photo.getPixel(15, 10));
+    }
+
+    @Test
+    public void saveWritesThePictureAndOpensTheResultScreen() {
+        editor.findViewById(R.id.save_btn).performClick();
+        Bitmap saved = BitmapFactory.decodeFile("/mnt/sdcard/FaceBeauty/" + MakeupPhotoEditorActivity.imageFileName);
+        assertEquals(area.getWidth(), saved.getWidth());
+        assertNear(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        assertEquals(MakingPictureActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+}
