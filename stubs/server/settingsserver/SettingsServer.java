@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the app's remote settings service. GET /settings/{appId} looks the id up in a JSON
+ * data file ({appId: {key: value, ...}}) and answers 200 {"data": "<those settings as a JSON
+ * string>"}, or 404 for an unknown id. Listens on a free port of this machine.
+ */
 package settingsserver;
 
 import com.google.gson.JsonElement;
@@ -14,11 +19,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/**
- * Stand-in for the app's remote settings service. GET /settings/{appId} looks the id up in a JSON
- * data file ({appId: {key: value, ...}}) and answers 200 {"data": "<those settings as a JSON
- * string>"}, or 404 for an unknown id. Listens on a free port of this machine.
- */
 public final class SettingsServer {
     public static final Path DATA = Paths.get("stubs/server/settings.json");
     private static HttpServer server;

@@ -5,8 +5,8 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * A linked queue holding at most capacity elements, guarded by one lock. offer adds at the tail,
- * pollFirst and remove take from the head.
+ * A linked queue holding at most capacity elements (unbounded unless given or set), guarded by one
+ * lock. offer adds at the tail, pollFirst and remove take from the head.
  */
 public class LinkedDeque<T> {
 
@@ -23,7 +23,7 @@ public class LinkedDeque<T> {
     Node<T> first;
     Node<T> last;
     int count;
-    final int capacity;
+    int capacity;
     final ReentrantLock lock = new ReentrantLock();
     final Condition notEmpty = lock.newCondition();
 

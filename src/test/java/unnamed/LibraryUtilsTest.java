@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,19 @@ public class LibraryUtilsTest {
         signal.writeTo(bundle);
         assertEquals(List.of("a", "b"), bundle.getStringArrayList(NameListSignal.KEY));
         assertNull(FailureMapper.INSTANCE.apply(new IOException()).get());
+    }
+
+    @Test
+    public void boundedQueueHandsOutNewestFirstAndRefusesWhenFull() {
+        BoundedQueue<String> queue = new BoundedQueue<>();
+        queue.capacity = 2;
+        assertTrue(queue.offer("old"));
+        assertTrue(queue.offer("new"));
+        assertFalse(queue.offer("more"));
+        assertEquals("new", queue.remove());
+        assertEquals("old", queue.pollFirst());
+        assertThrows(NoSuchElementException.class, queue::remove);
+        assertThrows(NullPointerException.class, () -> queue.offer(null));
     }
 
     @Test

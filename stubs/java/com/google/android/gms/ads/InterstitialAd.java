@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads interstitial ad. No network: the answer comes later on the
+ * main looper; an empty unit id fails with ERROR_CODE_INVALID_REQUEST, a configured one loads.
+ */
 package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the Google Mobile Ads interstitial ad. No network: the answer comes later on the
- * main looper; an empty unit id fails with ERROR_CODE_INVALID_REQUEST, a configured one loads.
- */
 public class InterstitialAd {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
 

@@ -16,7 +16,7 @@ public class NativeAdPreferences {
         return this;
     }
 
-    /** 0..3: square images of 72, 100, 150, 340 px; 4: 1200x628. */
+    /** The size class of the ad image: a square of 50 px per step, from 0 up. */
     public NativeAdPreferences setPrimaryImageSize(int primaryImageSize) {
         this.primaryImageSize = primaryImageSize;
         return this;

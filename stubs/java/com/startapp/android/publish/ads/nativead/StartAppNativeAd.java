@@ -15,7 +15,6 @@ import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 import java.util.ArrayList;
 
 public class StartAppNativeAd extends Ad {
-    private static final int[][] IMAGE_SIZES = {{72, 72}, {100, 100}, {150, 150}, {340, 340}, {1200, 628}};
     private final Context context;
     private final ArrayList<NativeAdDetails> nativeAds = new ArrayList<>();
 
@@ -32,10 +31,10 @@ public class StartAppNativeAd extends Ad {
                 listener.onFailedToReceiveAd(this);
                 return;
             }
-            int[] size = IMAGE_SIZES[preferences.primaryImageSize];
+            int side = 50 * (preferences.primaryImageSize + 1);
             for (int i = 1; i <= preferences.adsNumber; i++) {
                 Bitmap image = preferences.autoBitmapDownload
-                        ? Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888) : null;
+                        ? Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888) : null;
                 nativeAds.add(new NativeAdDetails("Ad " + i + " of " + preferences.adsNumber + " for app " + appId, image));
             }
             listener.onReceiveAd(this);
