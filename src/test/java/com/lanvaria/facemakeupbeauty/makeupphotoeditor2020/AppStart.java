@@ -30,8 +30,9 @@ import settingsserver.SettingsServer;
 import unnamed.AdConfig;
 
 /**
- * The start (mvn -q test -Dtest=AppStart): the settings server on a free port, then the app from its
- * manifest, the Application and the launcher activity; the splash runs to its end.
+ * The start (mvn -q test -Dtest=AppStart), also the test of the splash online: the settings server
+ * on a free port, then the app from its manifest, the Application and the launcher activity; the
+ * splash runs to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
