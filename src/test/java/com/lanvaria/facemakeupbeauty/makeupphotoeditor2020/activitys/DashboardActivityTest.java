@@ -188,7 +188,9 @@ public class DashboardActivityTest {
         DashboardActivity.CustomeBitmap = null;
         a.onActivityResult(69, Activity.RESULT_OK, data);
         assertEquals(MakeupPhotoEditorActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertNotNull(DashboardActivity.CustomeBitmap);
+        Bitmap shown = DashboardActivity.CustomeBitmap;
+        assertEquals(crop.getWidth() + "x" + crop.getHeight(), shown.getWidth() + "x" + shown.getHeight());
+        assertEquals(Color.RED, shown.getPixel(50, 0));
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.R;
+import com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.host.ShadowWallpaper;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.File;
@@ -29,29 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MakingPictureActivityTest.WallpaperService.class)
 public class MakingPictureActivityTest {
-
-    // Robolectric 4.18.1's own wallpaper shadow needs an SDK 36 class missing from SDK 35: this one
-    // keeps the bitmap the screen sets.
-    @Implements(WallpaperManager.class)
-    public static class WallpaperService {
-        Bitmap wallpaper;
-
-        @Implementation
-        public void setBitmap(Bitmap bitmap) {
-            wallpaper = bitmap;
-        }
-    }
 
     final Context context = RuntimeEnvironment.getApplication();
     final File file = new File("/mnt/sdcard/FaceBeauty/result_test.jpg");
@@ -72,7 +57,7 @@ public class MakingPictureActivityTest {
     }
 
     Bitmap wallpaper() {
-        return ((WallpaperService) Shadow.extract(WallpaperManager.getInstance(context))).wallpaper;
+        return ((ShadowWallpaper) Shadow.extract(WallpaperManager.getInstance(context))).wallpaper;
     }
 
     @Test
