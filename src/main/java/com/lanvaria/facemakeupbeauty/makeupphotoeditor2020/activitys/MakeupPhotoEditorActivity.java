@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -54,8 +55,10 @@ public class MakeupPhotoEditorActivity extends BaseActivity {
             categoryRow.addView(button);
         }
         showCategory(0);
-        stickerGridView.setOnItemClickListener((parent, view, position, id) ->
-                editingArea.addView(new StickerFrame(this, stickers[position])));
+        stickerGridView.setOnItemClickListener((parent, view, position, id) -> {
+            hideHandles();
+            editingArea.addView(new StickerFrame(this, stickers[position]));
+        });
 
         findViewById(R.id.filter_btn).setOnClickListener(v -> startActivityForResult(
                 new Intent(this, PictureBeautyFilterActivity.class).putExtra("image", true).putExtra("module", 0), 1));
@@ -81,13 +84,25 @@ public class MakeupPhotoEditorActivity extends BaseActivity {
         }
     }
 
-    public void save() {
-        // The handles are static and exist only once a sticker frame has been built.
+    /**
+     * The handles are static: they are the newest frame's, so they are hidden before the next frame
+     * is built and at Save; they exist only once a sticker frame has been built.
+     */
+    private static void hideHandles() {
         if (DraggableFrameView.borderView != null) {
             DraggableFrameView.setControlItemsHidden(true);
         }
-        Bitmap picture = Bitmap.createBitmap(editingArea.getWidth(), editingArea.getHeight(), Bitmap.Config.ARGB_8888);
-        editingArea.draw(new Canvas(picture));
+    }
+
+    public void save() {
+        hideHandles();
+        // Only the fitted photo's rectangle of the editing area, so the JPEG has no bars beside it.
+        RectF shown = new RectF(photoImageView.getDrawable().getBounds());
+        photoImageView.getImageMatrix().mapRect(shown);
+        Bitmap picture = Bitmap.createBitmap(Math.round(shown.width()), Math.round(shown.height()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.translate(-shown.left, -shown.top);
+        editingArea.draw(canvas);
         File folder = new File("/mnt/sdcard/FaceBeauty/");
         folder.mkdirs();
         imageFileName = "FaceBeauty_" + System.currentTimeMillis() + ".jpg";

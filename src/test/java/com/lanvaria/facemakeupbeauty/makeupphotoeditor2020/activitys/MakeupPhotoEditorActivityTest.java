@@ -1,6 +1,7 @@
 package com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.DraggableFrameView;
@@ -64,9 +67,13 @@ public class MakeupPhotoEditorActivityTest {
         row.getChildAt(n).performClick();
     }
 
+    private static boolean near(int expected, int pixel) {
+        return Math.abs(Color.red(expected) - Color.red(pixel)) < 8
+                && Math.abs(Color.green(expected) - Color.green(pixel)) < 8 && Math.abs(Color.blue(expected) - Color.blue(pixel)) < 8;
+    }
+
     private static void assertNear(int expected, int pixel) {
-        assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(expected) - Color.red(pixel)) < 8
-                && Math.abs(Color.green(expected) - Color.green(pixel)) < 8 && Math.abs(Color.blue(expected) - Color.blue(pixel)) < 8);
+        assertTrue(Integer.toHexString(pixel), near(expected, pixel));
     }
 
     @Test
@@ -113,11 +120,28 @@ public class MakeupPhotoEditorActivityTest {
     }
 
     @Test
-    public void saveWritesThePictureAndOpensTheResultScreen() {
+    @Config(qualifiers = "w480dp-h800dp")
+    public void saveWritesPhotoAndStickersWithoutHandlesOrBars() {
+        category(0);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
         editor.findViewById(R.id.save_btn).performClick();
         Bitmap saved = BitmapFactory.decodeFile("/mnt/sdcard/FaceBeauty/" + MakeupPhotoEditorActivity.imageFileName);
-        assertEquals(area.getWidth(), saved.getWidth());
-        assertNear(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        int w = saved.getWidth(), h = saved.getHeight();
+        for (int[] edge : new int[][]{{0, 0}, {w - 1, 0}, {0, h - 1}, {w - 1, h - 1}, {w / 2, 0}, {0, h / 2}}) {
+            assertNear(Color.RED, saved.getPixel(edge[0], edge[1]));
+        }
+        int sticker = new StickerCategoryAdapter(editor, new String[0], 0).Sticker_Category_01[1];
+        assertNear(BitmapFactory.decodeResource(editor.getResources(), sticker).getPixel(0, 0), saved.getPixel(w / 2, h / 2));
+        for (int handle : new int[]{R.drawable.icon_zoom_in, R.drawable.close_icon, R.drawable.flip}) {
+            int color = BitmapFactory.decodeResource(editor.getResources(), handle).getPixel(0, 0);
+            for (int x = 0; x < w; x++) {
+                for (int y = 0; y < h; y++) {
+                    assertFalse(x + "," + y, near(color, saved.getPixel(x, y)));
+                }
+            }
+        }
         assertEquals(MakingPictureActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 }
