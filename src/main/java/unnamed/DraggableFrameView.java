@@ -16,6 +16,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.R;
 
 /**
@@ -35,11 +39,12 @@ public abstract class DraggableFrameView extends FrameLayout {
 
     public double centerX, centerY;
     /**
-     * Static, so every instance shares one set of handles; each construction replaces them, and
-     * the static show/hide methods act only on the most recently built frame.
+     * Each frame has its own handles; the static show/hide methods act on every frame built so
+     * far, which are held weakly so that a closed screen's frames can be collected.
      */
-    public static ImageView scaleIcon, deleteIcon, flipIcon;
-    public static BorderView borderView;
+    public ImageView scaleIcon, deleteIcon, flipIcon;
+    public BorderView borderView;
+    public static final Set<DraggableFrameView> frames = Collections.newSetFromMap(new WeakHashMap<DraggableFrameView, Boolean>());
 
     public float stickerLastX = -1;
     public float pivotX = -1;
@@ -65,17 +70,21 @@ public abstract class DraggableFrameView extends FrameLayout {
      * The argument is ignored; every call hides all four controls.
      */
     public static void setControlItemsHidden(boolean hidden) {
-        borderView.setVisibility(INVISIBLE);
-        scaleIcon.setVisibility(INVISIBLE);
-        deleteIcon.setVisibility(INVISIBLE);
-        flipIcon.setVisibility(INVISIBLE);
+        for (DraggableFrameView frame : frames) {
+            frame.borderView.setVisibility(INVISIBLE);
+            frame.scaleIcon.setVisibility(INVISIBLE);
+            frame.deleteIcon.setVisibility(INVISIBLE);
+            frame.flipIcon.setVisibility(INVISIBLE);
+        }
     }
 
     public static void setControlItemsVisible() {
-        borderView.setVisibility(VISIBLE);
-        scaleIcon.setVisibility(VISIBLE);
-        deleteIcon.setVisibility(VISIBLE);
-        flipIcon.setVisibility(VISIBLE);
+        for (DraggableFrameView frame : frames) {
+            frame.borderView.setVisibility(VISIBLE);
+            frame.scaleIcon.setVisibility(VISIBLE);
+            frame.deleteIcon.setVisibility(VISIBLE);
+            frame.flipIcon.setVisibility(VISIBLE);
+        }
     }
 
     /**
@@ -87,6 +96,7 @@ public abstract class DraggableFrameView extends FrameLayout {
         scaleIcon = new ImageView(context);
         deleteIcon = new ImageView(context);
         flipIcon = new ImageView(context);
+        frames.add(this);
         scaleIcon.setImageResource(R.drawable.icon_zoom_in);
         deleteIcon.setImageResource(R.drawable.close_icon);
         flipIcon.setImageResource(R.drawable.flip);
@@ -156,8 +166,8 @@ public abstract class DraggableFrameView extends FrameLayout {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
 
-            // The scale handle uses the same listener, so its events run the scale block and then
-            // also fall through to the drag code below.
+            // The scale handle uses the same listener; its events run the scale block only, so
+            // the frame does not move while it is resized.
             if (!v.getTag().equals("DraggableViewGroup")) {
                 if (v.getTag().equals("Frameiv_scale")) {
                     switch (event.getAction() & MotionEvent.ACTION_MASK) {
@@ -198,6 +208,8 @@ public abstract class DraggableFrameView extends FrameLayout {
                             double angle0 = Math.atan2(event.getRawY() - pivotY, event.getRawX() - pivotX);
                             double angle1 = Math.atan2(pivotY - centerY, pivotX - centerX);
                             double angle_diff = Math.abs(angle0 - angle1) * 180 / Math.PI;
+                            // Directions either side of +-180 degrees differ by nearly 360.
+                            angle_diff = Math.min(angle_diff, 360 - angle_diff);
                             Log.v("com.", "angle_diff: " + angle_diff);
 
                             double delta;
@@ -248,10 +260,11 @@ public abstract class DraggableFrameView extends FrameLayout {
                             break;
                         }
                     }
+                    return true;
                 }
             }
-            // Runs for the frame and for the scale handle alike; the offset is added straight to
-            // the frame position, so dragging tracks the finger one to one.
+            // Runs for the frame itself; the offset is added straight to the frame position, so
+            // dragging tracks the finger one to one.
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     Log.v("com.", "sticker view action down");

@@ -21,12 +21,13 @@ public class LazyList<E> extends AbstractList<E> {
 
     @Override
     public E get(int index) {
-        // Fetches one item per recursive call, so a far index costs recursion depth equal to the
-        // items still to load.
+        // Loads up to the index in a loop, then looks again once.
         if (loaded.size() > index) {
             return loaded.get(index);
         } else if (source.hasNext()) {
-            loaded.add(source.next());
+            while (loaded.size() <= index && source.hasNext()) {
+                loaded.add(source.next());
+            }
             return get(index);
         } else {
             throw new NoSuchElementException();

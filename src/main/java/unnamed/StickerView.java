@@ -18,8 +18,8 @@ import com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.R;
 
 /**
  * Abstract sticker that wraps the view from getMainView(). Touches on the sticker drag it; touches
- * on the scale handle resize it and rotate it around its center. The handle and border fields are
- * static, so each new instance replaces the ones created by any earlier instance.
+ * on the scale handle resize it and rotate it around its center. Each instance has its own handle
+ * and border views.
  */
 public abstract class StickerView extends FrameLayout {
     public float downX = -1;
@@ -32,10 +32,10 @@ public abstract class StickerView extends FrameLayout {
     public float startY;
     public double startWidth;
     public double startHeight;
-    public static ImageView flipImageView;
-    public static ImageView deleteImageView;
-    public static ImageView scaleImageView;
-    public static BorderView borderView;
+    public ImageView flipImageView;
+    public ImageView deleteImageView;
+    public ImageView scaleImageView;
+    public BorderView borderView;
     public float stickerTouchY = -1;
     public float stickerTouchX  = -1;
     public float touchY = -1;
@@ -61,6 +61,9 @@ public abstract class StickerView extends FrameLayout {
                         // each move is measured from the previous event.
                         downX = motionEvent.getRawX();
                         downY = motionEvent.getRawY();
+                        // A match-parent width is the -1 sentinel, so resizing starts from the
+                        // laid-out width.
+                        getLayoutParams().width = getWidth();
                         startWidth = getLayoutParams().width;
                         startHeight = getLayoutParams().height;
                         previousTouchX = motionEvent.getRawX();
@@ -103,6 +106,8 @@ public abstract class StickerView extends FrameLayout {
                         double angle2 = Math.atan2(downY - centerY, downX - centerX);
                         double angle = Math.abs(angle1 - angle2);
                         double angle_diff = angle * 180/ Math.PI;
+                        // Directions either side of +-180° differ by nearly 360°.
+                        angle_diff = Math.min(angle_diff, 360 - angle_diff);
 
                         Log.v("com.alw", "angle_diff: " + angle_diff);
 
@@ -187,11 +192,12 @@ public abstract class StickerView extends FrameLayout {
 
                         break;
                 }
+                // The handle's events only resize, so the sticker does not move meanwhile.
+                return true;
             }
 
-            // This switch runs for every event on both the sticker and the scale handle, and it
-            // reads the unmasked action. On each move it shifts the sticker by the raw delta since
-            // the previous event.
+            // This switch runs for every event on the sticker itself, and it reads the unmasked
+            // action. On each move it shifts the sticker by the raw delta since the previous event.
             switch (motionEvent.getAction()) {
                 case MotionEvent.ACTION_DOWN:
 
@@ -258,7 +264,7 @@ public abstract class StickerView extends FrameLayout {
     }
 
     /**
-     * Called from every constructor. It replaces the static handle and border views and sets the
+     * Called from every constructor. It creates this sticker's handle and border views and sets the
      * tags the touch listener matches on, so changing a tag string here breaks that match.
      */
     public final void initViews(Context context) {

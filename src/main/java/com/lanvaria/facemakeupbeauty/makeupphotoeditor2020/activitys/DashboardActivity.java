@@ -305,7 +305,9 @@ public class DashboardActivity extends BaseActivity {
         }
 
         AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-        adLoader.load(adRequest);
+        if (adLoader != null) {
+            adLoader.load(adRequest);
+        }
 
         // Yes closes the whole activity; No only dismisses the dialog.
         btn_yes.setOnClickListener(new android.view.View.OnClickListener() {
@@ -392,14 +394,13 @@ public class DashboardActivity extends BaseActivity {
                 this.outputUri = ((Uri) paramIntent.getParcelableExtra("com.yalantis.ucrop.OutputUri"));
                 if (this.outputUri != null) {
                     try {
-                        // If decoding throws, CustomeBitmap keeps its earlier value and the editor
-                        // still opens.
+                        // The editor opens only once the cropped picture has been decoded.
                         this.CustomeBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), this.outputUri);
+                        Intent intent = new Intent(this, MakeupPhotoEditorActivity.class);
+                        startActivity(intent);
                     } catch (IOException io) {
                         ErrorReporter.printStackTrace(io);
                     }
-                    Intent intent = new Intent(this, MakeupPhotoEditorActivity.class);
-                    startActivity(intent);
                 } else {
                     Toast.makeText(this, "Cannot Retrieve", 0).show();
                 }
@@ -597,7 +598,7 @@ public class DashboardActivity extends BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.privacy)));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.privacy)));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.privacy)), "choose one"));
                 }
                 return true;
             case R.id.more_menu:
@@ -605,7 +606,7 @@ public class DashboardActivity extends BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.more)));
                 } catch (ActivityNotFoundException e2) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.more)));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.more)), "choose one"));
                 }
                 return true;
             case R.id.exit_menu:

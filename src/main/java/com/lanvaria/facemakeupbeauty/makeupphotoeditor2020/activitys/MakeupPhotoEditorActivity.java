@@ -85,13 +85,11 @@ public class MakeupPhotoEditorActivity extends BaseActivity {
     }
 
     /**
-     * The handles are static: they are the newest frame's, so they are hidden before the next frame
-     * is built and at Save; they exist only once a sticker frame has been built.
+     * Hides every frame's handles: before the next frame is built, so only the newest shows them,
+     * and at Save.
      */
     private static void hideHandles() {
-        if (DraggableFrameView.borderView != null) {
-            DraggableFrameView.setControlItemsHidden(true);
-        }
+        DraggableFrameView.setControlItemsHidden(true);
     }
 
     public void save() {

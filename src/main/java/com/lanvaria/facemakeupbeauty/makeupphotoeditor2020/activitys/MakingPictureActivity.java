@@ -145,9 +145,9 @@ public class MakingPictureActivity extends BaseActivity {
                         myWallpaperManager.setBitmap(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
-                    // The toast is shown even when setBitmap threw and the wallpaper was not
-                    // changed.
+                    // Shown only once setBitmap has succeeded.
                     Toast.makeText(getApplicationContext(), "Set This Wallpaper",
                             Toast.LENGTH_LONG).show();
 
@@ -215,8 +215,9 @@ public class MakingPictureActivity extends BaseActivity {
                 myWallpaperManager.setBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
-            // Same message as the no-ad path, shown even if setBitmap failed.
+            // Same message as the no-ad path, shown only if setBitmap succeeded.
             Toast.makeText(getApplicationContext(), "Set This Wallpaper",
                     Toast.LENGTH_LONG).show();
 

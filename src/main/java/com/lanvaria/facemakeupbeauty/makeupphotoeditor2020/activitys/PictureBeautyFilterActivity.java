@@ -382,6 +382,8 @@ public class PictureBeautyFilterActivity extends BaseActivity {
                     fout = new FileOutputStream(imageFile);
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    // Nothing was written, so the screen stays open and returns no result.
+                    return true;
                 }
                 // Compress the bitmap into the file
                 Bitmap_Image.compress(Bitmap.CompressFormat.JPEG, 100, fout);

@@ -26,6 +26,7 @@ import unnamed.AdConfig;
 import unnamed.JsonConverter;
 
 public class WellcomeScreenActivity extends BaseActivity {
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class WellcomeScreenActivity extends BaseActivity {
 
         /* New Handler to start the DashboardActivity
          * and close this Splash-Screen after some seconds.*/
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Without internet the config fetch is skipped, and previously stored ad IDs (or
@@ -53,6 +54,13 @@ public class WellcomeScreenActivity extends BaseActivity {
 
             }
         }, 3333);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A splash left before the delay ends opens no dashboard.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // ****************************************** This MEthod Fetching API DATA for Splash *********************************************START

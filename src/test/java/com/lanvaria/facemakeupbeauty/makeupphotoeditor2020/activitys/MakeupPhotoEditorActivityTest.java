@@ -14,6 +14,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -96,8 +98,49 @@ public class MakeupPhotoEditorActivityTest {
         DraggableFrameView frame = (DraggableFrameView) area.getChildAt(1);
         int sticker = new StickerCategoryAdapter(editor, new String[0], 2).Sticker_Category_03[4];
         assertTrue(shown((ImageView) frame.getMainView()).sameAs(BitmapFactory.decodeResource(editor.getResources(), sticker)));
-        DraggableFrameView.deleteIcon.performClick();
+        frame.deleteIcon.performClick();
         assertEquals(1, area.getChildCount());
+    }
+
+    private void assertHandles(int visibility, View frame) {
+        for (String tag : new String[]{"Frameiv_border", "Frameiv_scale", "Frame_iv_delete", "Frame_iv_flip"}) {
+            assertEquals(tag, visibility, frame.findViewWithTag(tag).getVisibility());
+        }
+    }
+
+    @Test
+    public void showAndHideReachEveryFrame() {
+        category(0);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 1, 1);
+        DraggableFrameView.setControlItemsVisible();
+        assertHandles(View.VISIBLE, area.getChildAt(1));
+        assertHandles(View.VISIBLE, area.getChildAt(2));
+        DraggableFrameView.setControlItemsHidden(true);
+        assertHandles(View.INVISIBLE, area.getChildAt(1));
+        assertHandles(View.INVISIBLE, area.getChildAt(2));
+    }
+
+    private static void touch(DraggableFrameView frame, int action, double x, double y) {
+        frame.touchListener.onTouch(frame.scaleIcon, MotionEvent.obtain(0, 0, action, (float) x, (float) y, 0));
+    }
+
+    @Test
+    public void scaleHandleGrowsTheFrameWithoutMovingIt() {
+        category(0);
+        grid.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        DraggableFrameView frame = (DraggableFrameView) area.getChildAt(1);
+        int size = frame.getLayoutParams().width;
+        float x = frame.getX(), y = frame.getY();
+        touch(frame, MotionEvent.ACTION_DOWN, 0, 0);
+        double cx = frame.centerX, cy = frame.centerY;
+        // Outward along the radius: 10 px further from the centre.
+        touch(frame, MotionEvent.ACTION_DOWN, cx + 100, cy);
+        touch(frame, MotionEvent.ACTION_MOVE, cx + 110, cy);
+        assertEquals(size + 10, frame.getLayoutParams().width);
+        assertEquals(x, frame.getX(), 0);
+        assertEquals(y, frame.getY(), 0);
     }
 
     @Test

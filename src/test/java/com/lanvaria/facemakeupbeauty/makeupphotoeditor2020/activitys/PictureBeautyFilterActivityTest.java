@@ -1,6 +1,7 @@
 package com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,5 +138,17 @@ public class PictureBeautyFilterActivityTest {
         back.onBackPressed();
         assertNear(FILTERED, pixelOf(saved));
         assertTrue(back.isFinishing());
+    }
+
+    @Test
+    public void doneThatCannotOpenTheTempFileStaysWithoutResult() {
+        // A folder where temp.jpg belongs cannot be opened for writing.
+        File temp = new File(Environment.getExternalStorageDirectory(), ".tempedit/temp.jpg");
+        temp.mkdirs();
+        PictureBeautyFilterActivity done = filtered(0);
+        shadowOf(done).clickMenuItem(R.id.action_done);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(done).getResultCode());
+        assertFalse(done.isFinishing());
+        temp.delete();
     }
 }
