@@ -44,7 +44,7 @@ public abstract class DraggableFrameView extends FrameLayout {
      */
     public ImageView scaleIcon, deleteIcon, flipIcon;
     public BorderView borderView;
-    public static final Set<DraggableFrameView> frames = Collections.newSetFromMap(new WeakHashMap<DraggableFrameView, Boolean>());
+    private static final Set<DraggableFrameView> frames = Collections.newSetFromMap(new WeakHashMap<DraggableFrameView, Boolean>());
 
     public float stickerLastX = -1;
     public float pivotX = -1;
