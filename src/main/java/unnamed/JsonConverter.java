@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -7,6 +9,7 @@ import com.google.gson.InstanceCreator;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.Strictness;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -19,14 +22,30 @@ import java.util.Map;
 public class JsonConverter {
     private final Gson gson;
 
-    public JsonConverter(JsonFieldFilter fieldFilter, FieldNamingStrategy fieldNaming,
+    public JsonConverter(final Excluder excluder, FieldNamingStrategy fieldNaming,
                          Map<Type, InstanceCreator<?>> instanceCreators, boolean serializeNulls,
                          boolean complexMapKeySerialization, boolean generateNonExecutableJson,
                          boolean htmlSafe, boolean prettyPrinting, boolean lenient,
                          boolean serializeSpecialFloatingPointValues,
                          LongSerializationPolicy longPolicy, List<TypeAdapterFactory> factories) {
         GsonBuilder builder = new GsonBuilder()
-                .excludeFieldsWithModifiers(fieldFilter.excludedModifiers)
+                // The excluder alone decides which fields and classes are left out.
+                .excludeFieldsWithModifiers()
+                .addSerializationExclusionStrategy(new ExclusionStrategy() {
+                    @Override
+                    public boolean shouldSkipField(FieldAttributes field) {
+                        try {
+                            return excluder.excludeField(field.getDeclaringClass().getDeclaredField(field.getName()), true);
+                        } catch (NoSuchFieldException e) {
+                            return false;
+                        }
+                    }
+
+                    @Override
+                    public boolean shouldSkipClass(Class<?> type) {
+                        return excluder.excludeClass(type, true);
+                    }
+                })
                 .setFieldNamingStrategy(fieldNaming)
                 .setLongSerializationPolicy(longPolicy);
         instanceCreators.forEach(builder::registerTypeAdapter);

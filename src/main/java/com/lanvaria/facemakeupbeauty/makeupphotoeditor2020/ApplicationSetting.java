@@ -4,17 +4,18 @@ import android.app.Application;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import unnamed.CacheFileNamer;
-import unnamed.BitmapMemoryCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+
 import unnamed.AppConstants;
-import unnamed.DisplayOptions;
-import unnamed.PhotoLoader;
-import unnamed.LoaderConfiguration;
-import unnamed.ImageScaleMode;
-import unnamed.TaskOrder;
 import unnamed.MultiDexSupport;
-import unnamed.DiskStore;
-import unnamed.StorageDirs;
 
 /**
  * Application subclass that keeps itself in a static field and reads display metrics lazily, on
@@ -48,22 +49,22 @@ public class ApplicationSetting extends Application {
      * to the cache and as its size. LIFO runs the newest requests first.
      */
     public final void initImageLoader() {
-        PhotoLoader imageLoader = PhotoLoader.getInstance();
-        LoaderConfiguration.Builder builder = new LoaderConfiguration.Builder(this);
-        builder.setThreadPriority(3);
-        DisplayOptions.Builder optionsBuilder = new DisplayOptions.Builder();
-        optionsBuilder.setCacheInMemory(false);
-        optionsBuilder.setScaleMode(ImageScaleMode.EXACTLY);
-        optionsBuilder.setCacheOnDisk(true);
-        builder.setDefaultDisplayOptions(optionsBuilder.build());
-        builder.denyMultipleSizesInMemory();
-        builder.setFileNamer(new CacheFileNamer());
-        builder.setDiskCache(new DiskStore(StorageDirs.getCacheDirectory(this, AppConstants.CONST_APP_IMAGE)));
-        builder.setDiskCacheSize(100 * 1024 * 1024);
-        builder.setTaskOrder(TaskOrder.LIFO);
-        builder.setMemoryCache(new BitmapMemoryCache(2097152));
-        builder.setMemoryCacheSize(2097152);
-        builder.setThreadPoolSize(3);
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(this);
+        builder.threadPriority(3);
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(false);
+        optionsBuilder.imageScaleType(ImageScaleType.EXACTLY);
+        optionsBuilder.cacheOnDisk(true);
+        builder.defaultDisplayImageOptions(optionsBuilder.build());
+        builder.denyCacheImageMultipleSizesInMemory();
+        builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        builder.diskCache(new UnlimitedDiskCache(StorageUtils.getIndividualCacheDirectory(this, AppConstants.CONST_APP_IMAGE)));
+        builder.diskCacheSize(100 * 1024 * 1024);
+        builder.tasksProcessingOrder(QueueProcessingType.LIFO);
+        builder.memoryCache(new LruMemoryCache(2097152));
+        builder.memoryCacheSize(2097152);
+        builder.threadPoolSize(3);
         imageLoader.init(builder.build());
     }
 

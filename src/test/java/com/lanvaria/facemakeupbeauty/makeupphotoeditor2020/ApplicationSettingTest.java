@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import unnamed.AppConstants;
-import unnamed.PhotoLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationSettingTest {
@@ -21,7 +22,7 @@ public class ApplicationSettingTest {
     @Config(qualifiers = "w400dp-h700dp-xhdpi")
     public void startInitialisesImageLoaderAndReadsDisplayMetrics() {
         ApplicationSetting app = (ApplicationSetting) RuntimeEnvironment.getApplication();
-        assertTrue(PhotoLoader.getInstance().isInited());
+        assertTrue(ImageLoader.getInstance().isInited());
         assertTrue(new File(app.getCacheDir(), AppConstants.CONST_APP_IMAGE).isDirectory());
         assertEquals(2f, app.getScreenDensity(), 0f);
         assertEquals(800, app.getScreenWidth());

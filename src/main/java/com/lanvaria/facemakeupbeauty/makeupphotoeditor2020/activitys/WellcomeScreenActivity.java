@@ -8,15 +8,16 @@ import com.lanvaria.facemakeupbeauty.makeupphotoeditor2020.R;
 
 import java.util.Collections;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.internal.Excluder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonFieldFilter;
 import unnamed.ApiResponse;
-import unnamed.LongFormatPolicy;
 import unnamed.ApiCall;
 import unnamed.ApiCallback;
-import unnamed.FieldNamingStyle;
 import unnamed.BaseActivity;
 import unnamed.AdmobHelper;
 import unnamed.HttpResponse;
@@ -83,7 +84,7 @@ public class WellcomeScreenActivity extends BaseActivity {
 
                             // The response body is turned back into JSON text so that org.json can
                             // read fields by name.
-                            String jsonBody = new JsonConverter(JsonFieldFilter.DEFAULT, FieldNamingStyle.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false, false, LongFormatPolicy.DEFAULT, Collections.emptyList()).toJson(response.body);
+                            String jsonBody = new JsonConverter(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false, false, LongSerializationPolicy.DEFAULT, Collections.emptyList()).toJson(response.body);
                             JSONObject object1 = new JSONObject(jsonBody);
                             // The "data" field holds a JSON document as a string, so it must be
                             // parsed a second time.
