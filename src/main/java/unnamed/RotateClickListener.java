@@ -17,10 +17,10 @@ public class RotateClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // F is read at click time, not when the listener is built; it must be set by then or this
-        // line throws NullPointerException.
-        GestureCropImageView cropImageView = this.activity.F;
-        cropImageView.a(-cropImageView.getCurrentAngle());
-        this.activity.F.e();
+        // mGestureCropImageView is read at click time, not when the listener is built; it must be set
+        // by then or this line throws NullPointerException.
+        GestureCropImageView cropImageView = this.activity.mGestureCropImageView;
+        cropImageView.postRotate(-cropImageView.getCurrentAngle());
+        this.activity.mGestureCropImageView.setImageToWrapCropBounds();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX AppCompat's AlertController (an AAR that Maven's class path cannot take):
- * only its parameter holder b, with the obfuscated field names the code sets.
+ * only its parameter holder AlertParams, with the fields the code sets.
  */
 package androidx.appcompat.app;
 
@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    /** Alert parameters: f message, i/k positive text and listener, l/n negative text and listener. */
-    public static class b {
-        public CharSequence f;
-        public CharSequence i;
-        public DialogInterface.OnClickListener k;
-        public CharSequence l;
-        public DialogInterface.OnClickListener n;
+    /** Alert parameters: the message, and each button's text and listener. */
+    public static class AlertParams {
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
     }
 }

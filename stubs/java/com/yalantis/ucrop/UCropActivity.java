@@ -28,23 +28,23 @@ import unnamed.RotateClickListener;
 public class UCropActivity extends Activity {
     static final String INPUT = "com.yalantis.ucrop.InputUri";
     static final String OUTPUT = "com.yalantis.ucrop.OutputUri";
-    public GestureCropImageView F;
+    public GestureCropImageView mGestureCropImageView;
     private Bitmap picture;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        F = new GestureCropImageView(this);
+        mGestureCropImageView = new GestureCropImageView(this);
         LinearLayout controls = new LinearLayout(this);
         controls.addView(button("Rotate", v -> {
-            F.a(90f);
-            F.e();
+            mGestureCropImageView.postRotate(90f);
+            mGestureCropImageView.setImageToWrapCropBounds();
         }));
         controls.addView(button("Reset", new RotateClickListener(this)));
         controls.addView(button("Done", v -> crop()));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(F, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(mGestureCropImageView, new LinearLayout.LayoutParams(-1, 0, 1f));
         root.addView(controls);
         setContentView(root);
         try (InputStream in = getContentResolver().openInputStream(getIntent().getParcelableExtra(INPUT))) {
@@ -52,7 +52,7 @@ public class UCropActivity extends Activity {
             if (picture == null) {
                 throw new IOException("Not an image");
             }
-            F.setImageBitmap(picture);
+            mGestureCropImageView.setImageBitmap(picture);
         } catch (Exception e) {
             fail(e);
         }
@@ -69,7 +69,7 @@ public class UCropActivity extends Activity {
         Intent request = getIntent();
         try {
             Matrix turn = new Matrix();
-            turn.setRotate(F.getCurrentAngle());
+            turn.setRotate(mGestureCropImageView.getCurrentAngle());
             Bitmap turned = Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(), turn, true);
             float ratio = request.getFloatExtra("com.yalantis.ucrop.AspectRatioX", 0f)
                     / request.getFloatExtra("com.yalantis.ucrop.AspectRatioY", 0f);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for uCrop's GestureCropImageView (an AAR that Maven's class path cannot take): an
- * ImageView showing the picture turned by its current angle, with uCrop's obfuscated names
- * a(float) (rotate by) and e() (fit the picture back into the frame).
+ * ImageView showing the picture turned by its current angle, with uCrop's postRotate(float) (rotate
+ * by) and setImageToWrapCropBounds() (fit the picture back into the frame).
  */
 package com.yalantis.ucrop.view;
 
@@ -24,7 +24,7 @@ public class GestureCropImageView extends ImageView {
     }
 
     /** Rotates the picture by deltaAngle degrees about the frame's centre. */
-    public void a(float deltaAngle) {
+    public void postRotate(float deltaAngle) {
         angle += deltaAngle;
         Matrix matrix = new Matrix(getImageMatrix());
         matrix.postRotate(deltaAngle, getWidth() / 2f, getHeight() / 2f);
@@ -32,7 +32,7 @@ public class GestureCropImageView extends ImageView {
     }
 
     /** Scales and centres the turned picture so it fills the frame without leaving it. */
-    public void e() {
+    public void setImageToWrapCropBounds() {
         Drawable picture = getDrawable();
         Matrix matrix = new Matrix();
         matrix.setRotate(angle);
@@ -48,7 +48,7 @@ public class GestureCropImageView extends ImageView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (getDrawable() != null) {
-            e();
+            setImageToWrapCropBounds();
         }
     }
 }

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.AdError;
@@ -51,7 +52,6 @@ import unnamed.UnifiedAdListenerBridge;
 import unnamed.PublishStream;
 import unnamed.AdOptionsParcel;
 import unnamed.VideoSettings;
-import unnamed.CompatDialog;
 import unnamed.RemoteLoaderBuilder;
 import unnamed.BaseActivity;
 import unnamed.NullCheck;
@@ -439,11 +439,11 @@ public class DashboardActivity extends BaseActivity {
         if (AdConfig.get_advertsment_String(this, "ADVERTASTMENT_APP_IS_ACTIVE", "").equals("0")) {
             final String str_new_app_packname = AdConfig.get_advertsment_String(getApplicationContext(), "ADVERTASTMENT_APP_NEW_PACKAGE", "");
             String str_app_update_massage = AdConfig.get_advertsment_String(this.getApplicationContext(), "ADVERTASTMENT_APP_UPDATE_MASSAGE", "");
-            CompatDialog.Builder builder = new CompatDialog.Builder(this);
-            builder.params.f = str_app_update_massage;
-            AlertController.b params = builder.params;
-            params.i = "Update";
-            params.k = new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.params.mMessage = str_app_update_massage;
+            AlertController.AlertParams params = builder.params;
+            params.mPositiveButtonText = "Update";
+            params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                 @SuppressLint("NewApi")
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -652,14 +652,14 @@ public class DashboardActivity extends BaseActivity {
                                 }
                             };
 
-                            CompatDialog.Builder builder = new CompatDialog.Builder(this);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(this);
                             builder.setMessage("You need to allow access to both the permissions");
-                            AlertController.b params = builder.params;
-                            params.i = "OK";
-                            params.k = yesButton;
-                            params.l = "Cancel";
-                            params.n = null;
-                            CompatDialog dialog = builder.create();
+                            AlertController.AlertParams params = builder.params;
+                            params.mPositiveButtonText = "OK";
+                            params.mPositiveButtonListener = yesButton;
+                            params.mNegativeButtonText = "Cancel";
+                            params.mNegativeButtonListener = null;
+                            AlertDialog dialog = builder.create();
                             dialog.show();
                         }
                     }

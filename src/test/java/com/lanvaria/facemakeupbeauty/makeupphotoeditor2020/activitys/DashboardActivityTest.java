@@ -167,11 +167,11 @@ public class DashboardActivityTest {
         DashboardActivity a = open();
         Intent request = pick(a, Activity.RESULT_OK, new Intent().setData(png())).intent;
         UCropActivity c = Robolectric.buildActivity(UCropActivity.class, request).setup().get();
-        assertEquals(200, c.F.getDrawable().getIntrinsicWidth());
+        assertEquals(200, c.mGestureCropImageView.getDrawable().getIntrinsicWidth());
         click(c, "Rotate");
-        assertEquals(90f, c.F.getCurrentAngle(), 0f);
+        assertEquals(90f, c.mGestureCropImageView.getCurrentAngle(), 0f);
         click(c, "Reset");
-        assertEquals(0f, c.F.getCurrentAngle(), 0f);
+        assertEquals(0f, c.mGestureCropImageView.getCurrentAngle(), 0f);
         click(c, "Rotate");
         click(c, "Done");
 
