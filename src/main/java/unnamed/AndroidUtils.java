@@ -14,10 +14,6 @@ import java.util.UUID;
 
 public final class AndroidUtils {
 
-	static {
-		"0123456789abcdef".toCharArray();
-	}
-
 	/**
 	 * Returns an encoded form of the given string if it is a UUID; any other string, or null,
 	 * is returned unchanged.
@@ -79,15 +75,15 @@ public final class AndroidUtils {
 	public static Activity findActivity(View view) {
 		View rootView = view.getRootView();
 		Context context = (rootView != null ? rootView : view).getContext();
-		int i2 = 0;
+		int depth = 0;
 		// Unwraps at most 10 base contexts. Returns null if no Activity has been found by then, or
 		// once a context that is not a ContextWrapper is reached.
-		while ((context instanceof ContextWrapper) && i2 < 10) {
+		while ((context instanceof ContextWrapper) && depth < 10) {
 			if (context instanceof Activity) {
 				return (Activity) context;
 			}
 			context = ((ContextWrapper) context).getBaseContext();
-			i2++;
+			depth++;
 		}
 
 		return null;

@@ -16,10 +16,10 @@ public final class BundleListProvider implements SignalSource<Signal<Bundle>> {
     public final PendingResult<Signal<Bundle>> getSignal() {
         // Copies the names into a new list on every call, so later changes to the set do not reach
         // the returned signal. The list order follows the set's iteration order.
-        ArrayList arrayList = new ArrayList();
+        ArrayList nameList = new ArrayList();
         for (String elem : names) {
-            arrayList.add(elem);
+            nameList.add(elem);
         }
-        return CommonUtils.immediateResult(new NameListSignal(arrayList));
+        return CommonUtils.immediateResult(new NameListSignal(nameList));
     }
 }

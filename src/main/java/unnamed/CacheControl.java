@@ -8,15 +8,15 @@ public enum CacheControl {
 
     public final int flag;
 
-    CacheControl(int param) {
-        this.flag = param;
+    CacheControl(int flag) {
+        this.flag = flag;
     }
 
     /**
      * Only the NO_CACHE bit is checked and NO_STORE is ignored, so 2 gives true and 3 gives false.
      */
-    public static boolean isCacheable(int i)
+    public static boolean isCacheable(int flags)
     {
-        return (i & NO_CACHE.flag) == 0;
+        return (flags & NO_CACHE.flag) == 0;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.concurrent.CountDownLatch;
 
 public final class DigestInitializer implements Runnable
 {
@@ -26,8 +25,7 @@ public final class DigestInitializer implements Runnable
         {
             // Counting down in finally releases waiters even when MD5 is unavailable, in which
             // case the digest is left as it was.
-            CountDownLatch countDownLatch = DigestHolder.digestReady;
-            countDownLatch.countDown();
+            DigestHolder.digestReady.countDown();
         }
     }
 }

@@ -117,8 +117,8 @@ public abstract class DraggableFrameView extends FrameLayout {
         // Margin keeps the handles from covering the content; the extra 100 px on the right
         // narrows only the main view.
         mainlp.setMargins(margin, margin, margin + 100, margin);
-        LayoutParams pluglp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        pluglp.setMargins(margin, margin, margin, margin);
+        LayoutParams borderlp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        borderlp.setMargins(margin, margin, margin, margin);
         LayoutParams scaleIconlp = new LayoutParams(dpToPx(40, getContext()), dpToPx(40, getContext()));
         scaleIconlp.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         LayoutParams deleteIconlp = new LayoutParams(dpToPx(40, getContext()), dpToPx(40, getContext()));
@@ -127,7 +127,7 @@ public abstract class DraggableFrameView extends FrameLayout {
         flipIconlp.gravity = Gravity.TOP | Gravity.LEFT;
         setLayoutParams(sizelp);
         addView(getMainView(), mainlp);
-        addView(borderView, pluglp);
+        addView(borderView, borderlp);
         addView(scaleIcon, scaleIconlp);
         addView(deleteIcon, deleteIconlp);
         addView(flipIcon, flipIconlp);

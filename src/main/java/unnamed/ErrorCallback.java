@@ -15,9 +15,8 @@ public final class ErrorCallback implements ResultCallback {
     public final void onSuccess(Object list) {
         // Listener is cast to ResultListenerProxy, so any other listener type fails with
         // ClassCastException.
-        ArrayList arrayList = (ArrayList) list;
         try {
-            ((ResultListenerProxy) this.target).reportResults(arrayList);
+            ((ResultListenerProxy) this.target).reportResults((ArrayList) list);
         } catch (RemoteException e) {
             Helpers.logError("", e);
         }
@@ -27,8 +26,8 @@ public final class ErrorCallback implements ResultCallback {
     public final void onFailure(Throwable th) {
         try {
             // A null message becomes the text "null", so the error string always has a suffix.
-            String valueOf = String.valueOf(th.getMessage());
-            ((ResultListenerProxy) this.target).reportError(valueOf.length() != 0 ? "Internal error: ".concat(valueOf) : new String("Internal error: "));
+            String message = String.valueOf(th.getMessage());
+            ((ResultListenerProxy) this.target).reportError("Internal error: ".concat(message));
         } catch (RemoteException e) {
             Helpers.logError("", e);
         }

@@ -52,10 +52,9 @@ public final class EventReport {
     }
 
     public final boolean addTimings(TimingEntry entry, long timestamp, String... tags) {
-        EventReport s = this;
-        synchronized (s.lock) {
+        synchronized (this.lock) {
             for (String label : tags) {
-                s.timings.add(new TimingEntry(timestamp, label, entry));
+                this.timings.add(new TimingEntry(timestamp, label, entry));
             }
         }
         return true;
@@ -74,8 +73,8 @@ public final class EventReport {
                 // start 100 and entry 250 give "load.150".
                 if (parent == null) continue;
                 if (time > 0) {
-                    long l = time - parent.time;
-                    builder.append(label).append('.').append(l).append(',');
+                    long elapsed = time - parent.time;
+                    builder.append(label).append('.').append(elapsed).append(',');
                 }
             }
             // Reading the timings also clears them, so each entry is reported once.

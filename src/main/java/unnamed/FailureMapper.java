@@ -7,6 +7,6 @@ public final class FailureMapper implements FutureTransform {
     public final PendingResult apply(Object input) {
         // Any failure is mapped to a completed result of null.
         Throwable th = (Throwable) input;
-        return Helpers.completed((Object) null);
+        return Helpers.completed(null);
     }
 }

@@ -37,6 +37,6 @@ public final class LifecycleListenerEntryFactory implements InstanceFactory {
 
         ListenerEntry entry = new ListenerEntry(listener, executor);
         CommonUtils.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
-        return (ListenerEntry) entry;
+        return entry;
     }
 }

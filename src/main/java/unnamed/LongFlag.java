@@ -11,9 +11,9 @@ import org.json.JSONObject;
  */
 public final class LongFlag extends AdFlag
 {
-    public LongFlag(String str, Long l)
+    public LongFlag(String key, Long defaultValue)
     {
-        super(1, str, l, null);
+        super(1, key, defaultValue, null);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class LongFlag extends AdFlag
     {
         // The bundle key is the fixed prefix followed by the flag key; an empty key leaves just
         // the prefix.
-        if (bundle.containsKey(String.valueOf(this.key).length() != 0 ? "com.google.android.gms.ads.flag.".concat(String.valueOf(this.key)) : new String("com.google.android.gms.ads.flag.")))
+        if (bundle.containsKey("com.google.android.gms.ads.flag." + this.key))
         {
-            return Long.valueOf(bundle.getLong(String.valueOf(this.key).length() != 0 ? "com.google.android.gms.ads.flag.".concat(String.valueOf(this.key)) : new String("com.google.android.gms.ads.flag.")));
+            return Long.valueOf(bundle.getLong("com.google.android.gms.ads.flag." + this.key));
         } else
         {
-            return (Long) this.defaultValue;
+            return this.defaultValue;
         }
     }
 
@@ -41,8 +41,7 @@ public final class LongFlag extends AdFlag
     public final void writeToEditor(SharedPreferences.Editor editor, Object value)
     {
         // value must be a non-null Long; anything else throws here.
-        Long l = (Long) value;
-        editor.putLong(this.key, l.longValue());
+        editor.putLong(this.key, ((Long) value).longValue());
     }
 
     @Override

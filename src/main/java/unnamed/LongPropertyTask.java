@@ -13,16 +13,15 @@ public final class LongPropertyTask extends SignalTask {
     @Override
     public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
         // The static method gets the app context and flag and must return a Long.
-        long longValue = ((Long) this.method.invoke((Object) null, new Object[]{this.signalContext.appContext, this.flag})).longValue();
+        long longValue = ((Long) this.method.invoke(null, new Object[]{this.signalContext.appContext, this.flag})).longValue();
         synchronized (this.builder) {
-            ProtoMessage.MessageBuilder builder = this.builder;
             // A built message is made mutable again before writing.
-            if (builder.built) {
-                builder.ensureMutable();
-                builder.built = false;
+            if (this.builder.built) {
+                this.builder.ensureMutable();
+                this.builder.built = false;
             }
             // mark the field as present and store the value
-            SignalMessage message = (SignalMessage) builder.message;
+            SignalMessage message = (SignalMessage) this.builder.message;
             // Sets the presence bit before storing so the value counts as set.
             message.presenceBits |= 0x800000;
             message.propertyValue = longValue;

@@ -12,10 +12,8 @@ public final class MovieBox extends ContainerBox implements MediaBox {
         // Return value unused; the call has no visible effect here.
         source.position();
 
-        long bytesRead = header.remaining();
-
         // A 16-byte header marks the 64-bit size form instead of 8 bytes.
-        this.largeSize = bytesRead == 16;
+        this.largeSize = header.remaining() == 16;
         initContainer(source, size, boxParser);
     }
 
@@ -25,19 +23,18 @@ public final class MovieBox extends ContainerBox implements MediaBox {
     }
 
     @Override
-    public final void initContainer(ByteSource source, long headerSize, BoxReader boxParser) throws IOException {
+    public final void initContainer(ByteSource source, long contentSize, BoxReader boxParser) throws IOException {
         this.dataSource = source;
         this.startPosition = source.position();
-        boolean large = this.largeSize;
         // Skips past the box content, leaving the source at its end, and records that end
         // position.
-        source.seek(source.position() + headerSize);
+        source.seek(source.position() + contentSize);
         this.endPosition = source.position();
         this.boxParser = boxParser;
     }
 
     @Override
-    public final void setParent(BoxContainer ptsOut) {
+    public final void setParent(BoxContainer parent) {
 
     }
 }

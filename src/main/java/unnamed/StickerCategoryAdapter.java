@@ -956,17 +956,17 @@ public class StickerCategoryAdapter extends ArrayAdapter<String> {
 
 
     /**
-     * The row count comes from txt1, not from the drawable tables. txt1.length must not exceed the
+     * The row count comes from items, not from the drawable tables. items.length must not exceed the
      * length of the table chosen by intpost, or scrolling to the last rows throws
      * ArrayIndexOutOfBoundsException. For example, intpost 17 selects Sticker_Category_018 with 16
-     * entries, so txt1 may hold at most 16 strings. The text itself is never shown, because
+     * entries, so items may hold at most 16 strings. The text itself is never shown, because
      * getView only sets a background image.
      */
-    public StickerCategoryAdapter(Context ctx, String[] txt1, int intpost){
+    public StickerCategoryAdapter(Context ctx, String[] items, int intpost){
 
         // The layout id given to super is only a default for ArrayAdapter. getView is overridden
         // and inflates the same layout itself, so the superclass never inflates this id.
-        super(ctx, R.layout.sticker_category_layout, txt1);
+        super(ctx, R.layout.sticker_category_layout, items);
         this.Intpost = intpost;
         // getContext() returns the ctx that was just passed to super. The inflater is fetched once
         // here and reused for every row, rather than being looked up again on each getView call.
@@ -976,10 +976,10 @@ public class StickerCategoryAdapter extends ArrayAdapter<String> {
 
     /**
      * The holder caches the ImageView lookup so that recycled rows skip findViewById.
-     * ManagertextView is an ImageView even though the layout id is textView.
+     * stickerImageView is the ImageView whose layout id is textView.
      */
     public static class ViewHolder {
-        public ImageView ManagertextView;
+        public ImageView stickerImageView;
 
     }
 
@@ -1000,7 +1000,7 @@ public class StickerCategoryAdapter extends ArrayAdapter<String> {
             view = this.inflater.inflate(R.layout.sticker_category_layout, parent, false);
             holder = new ViewHolder();
 
-            holder.ManagertextView = view.findViewById(R.id.textView);
+            holder.stickerImageView = view.findViewById(R.id.textView);
 
             // The tag is the only link between a recycled view and its holder. Any view that
             // reaches the else branch must have been created here, or the cast fails or the holder
@@ -1024,37 +1024,37 @@ public class StickerCategoryAdapter extends ArrayAdapter<String> {
             // setBackgroundResource stretches the drawable to the size of the view, whereas
             // setImageResource would respect the ImageView's scaleType. The ids in every table
             // must be drawables, or the call fails at runtime.
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_01[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_01[position]);
 
         }
 
         if(Intpost==1){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_02[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_02[position]);
 
         }
 
         if(Intpost==2){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_03[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_03[position]);
 
         }
 
         if(Intpost==3){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_04[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_04[position]);
 
         }
 
         if(Intpost==4){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_05[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_05[position]);
 
         }
 
         if(Intpost==5){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_06[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_06[position]);
 
         }
 
@@ -1063,71 +1063,71 @@ public class StickerCategoryAdapter extends ArrayAdapter<String> {
             // Sticker_Category_07 is empty, so any call with Intpost 6 throws
             // ArrayIndexOutOfBoundsException. getView is only called when getCount, which counts
             // the strings passed to the constructor, is above zero.
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_07[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_07[position]);
 
         }
 
         if(Intpost==7){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_08[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_08[position]);
 
         }
         if(Intpost==8){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_09[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_09[position]);
 
         }
         if(Intpost==9){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_010[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_010[position]);
 
         }
         if(Intpost==10){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_011[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_011[position]);
 
         }
 
         if(Intpost==11){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_012[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_012[position]);
 
         }
         if(Intpost==12){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_013[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_013[position]);
 
         }
         if(Intpost==13){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_014[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_014[position]);
 
         }
         if(Intpost==14){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_015[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_015[position]);
 
         }
 
         if(Intpost==15){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_016[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_016[position]);
 
         }
 
         if(Intpost==16){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_017[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_017[position]);
 
         }
         if(Intpost==17){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_018[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_018[position]);
 
         }
         if(Intpost==18){
 
-            holder.ManagertextView.setBackgroundResource(Sticker_Category_019[position]);
+            holder.stickerImageView.setBackgroundResource(Sticker_Category_019[position]);
 
         }
 

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -283,13 +284,10 @@ public abstract class StickerView extends FrameLayout {
         deleteImageView.setTag("Frameiv_delete");
         flipImageView.setTag("Frameiv_flip");
 
-        int margin = dpToPx(0, StickerView.this.getContext()) / 2;
-
         final LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(40, StickerView.this.getContext()));
         frameLayoutParams.gravity = Gravity.CENTER;
 
         final LayoutParams viewLayoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        final LayoutParams viewWidthHeightLayoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         final LayoutParams deleteIVLayoutParams = new FrameLayout.LayoutParams(dpToPx(0, StickerView.this.getContext()) , dpToPx(0, StickerView.this.getContext()) );
         deleteIVLayoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
@@ -345,7 +343,7 @@ public abstract class StickerView extends FrameLayout {
      */
     public static int dpToPx(float dp, Context context) {
         float density = context.getResources().getDisplayMetrics().densityDpi;
-        float pixels = dp * (density / 160);
+        float pixels = dp * (density / DisplayMetrics.DENSITY_DEFAULT);
         return (int) pixels;
     }
 

@@ -82,10 +82,10 @@ public class EventListBoxTest {
     public void wireTypeMapNumbersEveryFieldType() {
         Set<Integer> numbers = new HashSet<>();
         for (FieldType type : FieldType.values()) {
-            numbers.add(WireTypeMap.$SwitchMap$unnamed$FieldType[type.ordinal()]);
+            numbers.add(WireTypeMap.fieldTypeCases[type.ordinal()]);
         }
         assertEquals(18, numbers.size());
         assertFalse(numbers.contains(0));
-        assertEquals(9, WireTypeMap.$SwitchMap$unnamed$FieldType[FieldType.BYTES.ordinal()]);
+        assertEquals(9, WireTypeMap.fieldTypeCases[FieldType.BYTES.ordinal()]);
     }
 }

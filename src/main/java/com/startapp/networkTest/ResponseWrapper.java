@@ -13,10 +13,10 @@ public final class ResponseWrapper {
     public static ResponseWrapper fromBytes(byte[] bytes) {
         // Decodes with the platform default charset, so the bytes must be in that encoding for the
         // JSON to parse.
-        String s = new String(bytes);
+        String json = new String(bytes);
         ResponseWrapper res = new ResponseWrapper();
         // The wrapper is returned even when parsing yields no response.
-        res.response = JsonParser.fromJson(s, ApiResponse.class);
+        res.response = JsonParser.fromJson(json, ApiResponse.class);
         return res;
 
     }

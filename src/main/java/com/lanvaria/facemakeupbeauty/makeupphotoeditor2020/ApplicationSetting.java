@@ -34,9 +34,8 @@ public class ApplicationSetting extends Application {
      * onCreate directly, which also sets up the image loader.
      */
     public static ApplicationSetting getApp() {
-        ApplicationSetting applicationSetting = instance;
-        if (applicationSetting != null && (applicationSetting instanceof ApplicationSetting)) {
-            return applicationSetting;
+        if (instance != null) {
+            return instance;
         }
         instance = new ApplicationSetting();
         instance.onCreate();
@@ -69,8 +68,8 @@ public class ApplicationSetting extends Application {
     }
 
     @Override
-    public void attachBaseContext(Context paramContext) {
-        super.attachBaseContext(paramContext);
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         // Runs as soon as the base context is attached, before onCreate.
         MultiDexSupport.install(this);
     }
@@ -79,8 +78,8 @@ public class ApplicationSetting extends Application {
      * Adding 0.5 before truncating rounds to the nearest pixel. For example, 10 dp at density 2.75
      * gives 27.5 + 0.5, which becomes 28.
      */
-    public int dp2px(float paramFloat) {
-        return (int) (0.5F + paramFloat * getScreenDensity());
+    public int dp2px(float dp) {
+        return (int) (0.5F + dp * getScreenDensity());
     }
 
     /**
@@ -105,8 +104,8 @@ public class ApplicationSetting extends Application {
         instance = this;
     }
 
-    public void setApp_display_Metrics(DisplayMetrics paramDisplayMetrics) {
-        this.displayMetrics = paramDisplayMetrics;
+    public void setApp_display_Metrics(DisplayMetrics displayMetrics) {
+        this.displayMetrics = displayMetrics;
     }
 
 }

@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.net.Uri;
@@ -21,6 +22,8 @@ import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -107,22 +110,21 @@ public class DashboardActivity extends BaseActivity {
     /**
      * Wraps the URI in a single-item stream. A null URI is rejected with the given message.
      */
-    public final Stream CroperPictureLambdhaURL(Uri paramUri) throws Exception {
-        NullCheck.requireNonNull(paramUri, "The item is null");
-        return StreamPlugins.onAssembly(new JustStream(paramUri));
+    public final Stream CroperPictureLambdhaURL(Uri uri) throws Exception {
+        NullCheck.requireNonNull(uri, "The item is null");
+        return StreamPlugins.onAssembly(new JustStream(uri));
     }
 
-    public final void CroperPicturesLambda(Throwable paramThrowable) throws Exception {
-        Toast.makeText(this, String.format("Error: %s", new Object[]{paramThrowable}), 1).show();
+    public final void CroperPicturesLambda(Throwable error) throws Exception {
+        Toast.makeText(this, String.format("Error: %s", error), Toast.LENGTH_LONG).show();
     }
 
     /**
      * The cast accepts only a Uri; any other object throws ClassCastException before cropping
      * starts.
      */
-    public final void PickupLambda(Object paramObject) {
-        startCrop((Uri) paramObject);
-        paramObject = paramObject instanceof Bitmap;
+    public final void PickupLambda(Object item) {
+        startCrop((Uri) item);
     }
 
     /**
@@ -131,34 +133,30 @@ public class DashboardActivity extends BaseActivity {
      * and the height was already divided by 1.4 in onCreate. The result comes back under request
      * code 69.
      */
-    public final void startCrop(Uri paramUri) {
+    public final void startCrop(Uri uri) {
         String name = StringHelper.concat("SampleCropImage", ".png");
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), name));
-        Intent localIntent = new Intent();
+        Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("com.yalantis.ucrop.InputUri", paramUri);
+        bundle.putParcelable("com.yalantis.ucrop.InputUri", uri);
         bundle.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
-        float f = this.screenWidth;
-        int i = this.screenHeight;
-        bundle.putFloat("com.yalantis.ucrop.AspectRatioX", f);
-        bundle.putFloat("com.yalantis.ucrop.AspectRatioY", i);
-        Bundle localBundle = new Bundle();
-        localBundle.putString("com.yalantis.ucrop.CompressionFormatName", Bitmap.CompressFormat.PNG.name());
-        localBundle.putInt("com.yalantis.ucrop.CompressionQuality", 100);
-        bundle.putAll(localBundle);
-        localIntent.setClass(this, UCropActivity.class);
-        localIntent.putExtras(bundle);
-        startActivityForResult(localIntent, 69);
+        bundle.putFloat("com.yalantis.ucrop.AspectRatioX", this.screenWidth);
+        bundle.putFloat("com.yalantis.ucrop.AspectRatioY", this.screenHeight);
+        Bundle optionsBundle = new Bundle();
+        optionsBundle.putString("com.yalantis.ucrop.CompressionFormatName", Bitmap.CompressFormat.PNG.name());
+        optionsBundle.putInt("com.yalantis.ucrop.CompressionQuality", 100);
+        bundle.putAll(optionsBundle);
+        intent.setClass(this, UCropActivity.class);
+        intent.putExtras(bundle);
+        startActivityForResult(intent, 69);
     }
 
     public void back_Press_create_Dialog_Box() {
         final Dialog dialog = new Dialog(this);
-        // Feature 1 removes the title. It must be requested before setContentView, or the call
-        // throws.
-        dialog.requestWindowFeature(1);
+        // The title feature must be requested before setContentView, or the call throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.exit_layout);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
@@ -166,13 +164,13 @@ public class DashboardActivity extends BaseActivity {
         Button btn_no = (Button) dialog.findViewById(R.id.btn_no);
 
         // The ad unit id comes from config and defaults to an empty string when unset.
-        String strurl = AdConfig.get_advertsment_String(dialog.getContext(), "ADVERTASTMENT_NATIVE_ADS", "");
-        Context cxt=dialog.getContext();
+        String adUnitId = AdConfig.get_advertsment_String(dialog.getContext(), "ADVERTASTMENT_NATIVE_ADS", "");
+        Context context = dialog.getContext();
 
-        AdLog.checkNotNull((Object) cxt, "context cannot be null");
+        AdLog.checkNotNull(context, "context cannot be null");
         AdapterFactory adapterFactory = new AdapterFactory();
         // A new native ad is requested each time the exit dialog opens.
-        RemoteLoaderBuilder adLoaderBuilder = AdClientRegistry.instance.loaderFactory.newLoaderBuilder(cxt, strurl, adapterFactory);
+        RemoteLoaderBuilder adLoaderBuilder = AdClientRegistry.instance.loaderFactory.newLoaderBuilder(context, adUnitId, adapterFactory);
         NativeAdContent.OnLoadedListener loadedListener = new NativeAdContent.OnLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(NativeAdContent unifiedNativeAd) {
@@ -276,10 +274,10 @@ public class DashboardActivity extends BaseActivity {
         // Video ads start muted.
         videoBuilder.startMuted = true;
         optionsBuilder.videoSettings = new VideoSettings(videoBuilder, null);
-        NativeOptions UnifiedNativeAdOptions = optionsBuilder.build();
+        NativeOptions nativeAdOptions = optionsBuilder.build();
 
         try {
-            adLoaderBuilder.setAdOptions(new AdOptionsParcel(UnifiedNativeAdOptions));
+            adLoaderBuilder.setAdOptions(new AdOptionsParcel(nativeAdOptions));
         } catch (RemoteException remoteException) {
             AdLog.warn("Failed to specify native ad options", remoteException);
         }
@@ -299,7 +297,7 @@ public class DashboardActivity extends BaseActivity {
 
         NativeLoader adLoader = null;
         try {
-            adLoader = new NativeLoader(cxt, adLoaderBuilder.build());
+            adLoader = new NativeLoader(context, adLoaderBuilder.build());
         } catch (RemoteException remoteException) {
             AdLog.error("Failed to build AdLoader.", remoteException);
         }
@@ -374,45 +372,43 @@ public class DashboardActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
-        // Result code 0 (RESULT_CANCELED) skips every branch. Request code 1888 additionally
-        // requires RESULT_OK (-1).
-        if (paramInt2 != 0) {
-            if ((paramInt1 == this.pickRequestCode) && (paramIntent != null)) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // RESULT_CANCELED skips every branch. Request code 1888 additionally requires RESULT_OK.
+        if (resultCode != RESULT_CANCELED) {
+            if ((requestCode == this.pickRequestCode) && (data != null)) {
                 // Kept static so other screens can read the source URI.
-                PassURI = paramIntent.getData();
+                PassURI = data.getData();
                 startCrop(PassURI);
             }
-            if ((paramInt1 == 1888) && (paramInt2 == -1)) {
-                Uri localUri = paramIntent.getData();
-                startCrop(localUri);
+            if ((requestCode == 1888) && (resultCode == RESULT_OK)) {
+                startCrop(data.getData());
             }
-            if (paramInt1 == 69) {
+            if (requestCode == 69) {
                 // The crop output URI comes back in the result extras under the same key used to
                 // send it.
-                this.outputUri = ((Uri) paramIntent.getParcelableExtra("com.yalantis.ucrop.OutputUri"));
+                this.outputUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                 if (this.outputUri != null) {
                     try {
                         // The editor opens only once the cropped picture has been decoded.
-                        this.CustomeBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), this.outputUri);
+                        CustomeBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), this.outputUri);
                         Intent intent = new Intent(this, MakeupPhotoEditorActivity.class);
                         startActivity(intent);
                     } catch (IOException io) {
                         ErrorReporter.printStackTrace(io);
                     }
                 } else {
-                    Toast.makeText(this, "Cannot Retrieve", 0).show();
+                    Toast.makeText(this, "Cannot Retrieve", Toast.LENGTH_SHORT).show();
                 }
             }
             // Result code 96 is the crop screen's error result; it carries the Throwable under the
             // error key.
-            if (paramInt2 == 96) {
-                Throwable cropError = (Throwable) paramIntent.getSerializableExtra("com.yalantis.ucrop.Error");
+            if (resultCode == 96) {
+                Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
                 if (cropError != null) {
-                    Toast.makeText(this, cropError.getMessage(), 1).show();
+                    Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(this, "Unexpected Error", 0).show();
+                    Toast.makeText(this, "Unexpected Error", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -426,8 +422,8 @@ public class DashboardActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The ad SDK is initialised before the layout is set and the first ad is shown.
         StartAppSDK.init(this, AdConfig.get_advertsment_String(this, "ADVERTASTMENT_STARTAPPA", ""), true);
         setContentView(R.layout.activity_dashboard);
@@ -450,9 +446,7 @@ public class DashboardActivity extends BaseActivity {
                     Uri uri = Uri.parse("market://details?id=" + str_new_app_packname);
                     try {
                         Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-                        // 1208483840 is 0x48080000: NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK, the
-                        // same set the rate buttons use.
-                        goToMarket.addFlags(1208483840);
+                        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
                         startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + str_new_app_packname)));
@@ -487,18 +481,18 @@ public class DashboardActivity extends BaseActivity {
         facebookAdsManager.loadAds(NativeAdBase.MediaCacheFlag.ALL);
 
         findViewById(R.id.go_to_next_imageview).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View param1View) {
-                boolean bool;
+            public void onClick(View view) {
+                boolean granted;
                 // Set before the permission check so that onRequestPermissionsResult knows which
                 // action to resume.
                 DashboardActivity.this.pendingAction = 1;
-                // Both storage and camera must be granted; 0 is PERMISSION_GRANTED.
-                if (PermissionChecks.check(DashboardActivity.this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecks.check(DashboardActivity.this.getApplicationContext(), "android.permission.CAMERA") == 0) {
-                    bool = true;
+                // Both storage and camera must be granted.
+                if (PermissionChecks.check(DashboardActivity.this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && PermissionChecks.check(DashboardActivity.this.getApplicationContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    granted = true;
                 } else {
-                    bool = false;
+                    granted = false;
                 }
-                if (!bool) {
+                if (!granted) {
                     DashboardActivity.this.requestStoragePermissions();
                     return;
                 }
@@ -522,9 +516,9 @@ public class DashboardActivity extends BaseActivity {
         // the crop aspect ratio uses a shortened screen height
         this.screenHeight = (int) (this.screenHeight / 1.4D);
         if ("mounted".equals(Environment.getExternalStorageState())) {
-            new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+            new File(Environment.getExternalStorageDirectory(), MANAGER_FILE_NAME);
         } else {
-            new File(getFilesDir(), "temp_photo.jpg");
+            new File(getFilesDir(), MANAGER_FILE_NAME);
         }
     }
 
@@ -540,11 +534,11 @@ public class DashboardActivity extends BaseActivity {
      * is only logged.
      */
     public void onDestroy() {
-        NativeAdContent UnifiedNativeAd = this.nativeAd;
-        if (UnifiedNativeAd != null) {
-            NativeAdImpl UnifiedNativeAdImpl = (NativeAdImpl) UnifiedNativeAd;
+        NativeAdContent unifiedNativeAd = this.nativeAd;
+        if (unifiedNativeAd != null) {
+            NativeAdImpl unifiedNativeAdImpl = (NativeAdImpl) unifiedNativeAd;
             try {
-                UnifiedNativeAdImpl.remoteAd.destroy();
+                unifiedNativeAdImpl.remoteAd.destroy();
             } catch (RemoteException remoteException) {
                 AdLog.error("", remoteException);
             }
@@ -629,8 +623,8 @@ public class DashboardActivity extends BaseActivity {
         // rationale. Its OK button requests both permissions again under code 200.
         if (requestCode == 200) {
             if (grantResults.length > 0) {
-                boolean permissionWRITE_EXTERNAL_STORAGE = (grantResults[0] == 0);
-                int permissionCAMERA = (int) grantResults[1];
+                boolean permissionWRITE_EXTERNAL_STORAGE = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
+                int permissionCAMERA = grantResults[1];
                 if (permissionWRITE_EXTERNAL_STORAGE) {
                     if (pendingAction == 1) {
                         startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pickRequestCode);
@@ -676,24 +670,23 @@ public class DashboardActivity extends BaseActivity {
      * PickErrorHandler.
      */
     @SuppressLint({"WrongConstant", "CheckResult"})
-    public final void openImageSource(ImageSource paramName) {
-        FragmentManager localFragmentManager = getFragmentManager();
-        ImagePickerFragment StatusFragment2 = (ImagePickerFragment) localFragmentManager.findFragmentByTag(ImagePickerFragment.TAG);
-        Object localObject = StatusFragment2;
-        if (StatusFragment2 == null) {
-            localObject = new ImagePickerFragment();
-            localFragmentManager.beginTransaction().add((ImagePickerFragment) localObject, ImagePickerFragment.TAG).commit();
+    public final void openImageSource(ImageSource source) {
+        FragmentManager fragmentManager = getFragmentManager();
+        ImagePickerFragment fragment = (ImagePickerFragment) fragmentManager.findFragmentByTag(ImagePickerFragment.TAG);
+        if (fragment == null) {
+            fragment = new ImagePickerFragment();
+            fragmentManager.beginTransaction().add(fragment, ImagePickerFragment.TAG).commit();
         }
-        ((ImagePickerFragment) localObject).resultSubject = PublishStream.create();
-        ((ImagePickerFragment) localObject).attachSubject = PublishStream.create();
-        ((ImagePickerFragment) localObject).multiple = false;
-        ((ImagePickerFragment) localObject).source = paramName;
-        if (!((ImagePickerFragment) localObject).isAdded()) {
-            ((ImagePickerFragment) localObject).attachSubject.listen(new AttachAction((ImagePickerFragment) localObject));
+        fragment.resultSubject = PublishStream.create();
+        fragment.attachSubject = PublishStream.create();
+        fragment.multiple = false;
+        fragment.source = source;
+        if (!fragment.isAdded()) {
+            fragment.attachSubject.listen(new AttachAction(fragment));
         } else {
-            ((ImagePickerFragment) localObject).pick();
+            fragment.pick();
         }
-        ((ImagePickerFragment) localObject).resultSubject.flatMap(new CropSourceMapper(this)).subscribe(new PickResultHandler(this), new PickErrorHandler(this));
+        fragment.resultSubject.flatMap(new CropSourceMapper(this)).subscribe(new PickResultHandler(this), new PickErrorHandler(this));
     }
 
 }

@@ -47,7 +47,7 @@ public class MakingPictureActivity extends BaseActivity {
 
     public AdEventListener nativeAdListener = new AdEventListener() {
         @Override
-        public void onReceiveAd(Ad arg0) {
+        public void onReceiveAd(Ad loadedAd) {
             NativeAdDetails ad = null;
             ArrayList<NativeAdDetails> ads = nativeAd.getNativeAds();
             // An empty list leaves ad null and nothing is added to the layout.
@@ -76,7 +76,7 @@ public class MakingPictureActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailedToReceiveAd(Ad arg0) {
+        public void onFailedToReceiveAd(Ad failedAd) {
             // Adds a new text view on each failure; repeated failures stack messages.
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.nativeAdLayout);
             TextView txtView = new TextView(MakingPictureActivity.this);
@@ -114,17 +114,14 @@ public class MakingPictureActivity extends BaseActivity {
         // that is null the file name becomes "null" and decodeFile returns null, leaving the view
         // empty.
         imageFile = new File("/mnt/sdcard/FaceBeauty/" + imageName);
-        File imageFile2 = this.imageFile;
-        bitmap = BitmapFactory.decodeFile(imageFile2.getAbsolutePath());
-        String imagePath = "" + this.imageFile;
+        bitmap = BitmapFactory.decodeFile(this.imageFile.getAbsolutePath());
         this.beautyImageView.setImageBitmap(this.bitmap);
         shareButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 Intent share = new Intent("android.intent.action.SEND");
                 share.setType("image/jpeg");
-                File f = MakingPictureActivity.this.imageFile;
-                share.putExtra("android.intent.extra.STREAM", Uri.fromFile(f));
+                share.putExtra("android.intent.extra.STREAM", Uri.fromFile(MakingPictureActivity.this.imageFile));
                 MakingPictureActivity.this.startActivity(Intent.createChooser(share, "Share image using"));
             }
         });
@@ -203,7 +200,6 @@ public class MakingPictureActivity extends BaseActivity {
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + finishState);
             // Implementation for OnUnityAdsFinish callback
-            String s = placementId + " " + finishState;
             notifyDone();
 
             // set the wallpaper once the ad is over
@@ -227,7 +223,6 @@ public class MakingPictureActivity extends BaseActivity {
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
             // Implementation for OnUnityAdsError callback
-            String s = error + " " + message;
             notifyDone();
         }
 

@@ -143,13 +143,13 @@ public class PictureBeautyFilterActivity extends BaseActivity {
 
         // The banner unit ID is the value WellcomeScreenActivity stored under
         // "ADVERTASTMENT_BANNER". It falls back to an empty string if that fetch never succeeded.
-        String admob_s_inter_adsID = AdConfig.get_advertsment_String(PictureBeautyFilterActivity.this, "ADVERTASTMENT_BANNER", "");
+        String admob_s_banner_adsID = AdConfig.get_advertsment_String(PictureBeautyFilterActivity.this, "ADVERTASTMENT_BANNER", "");
         final RelativeLayout relMain;
         relMain = findViewById(R.id.adViewRel);
         AdRequestInfo adRequest = AdRequestProvider.getIDs().Banner_Request();
         final BannerView mAdView = new BannerView(this);
         mAdView.setAdSize(BannerSize.DEFAULT);
-        mAdView.setAdUnitId(admob_s_inter_adsID);
+        mAdView.setAdUnitId(admob_s_banner_adsID);
         mAdView.loadAd(adRequest);
         relMain.addView(mAdView);
         mAdView.setAdListener(new BannerAdListener(this, relMain));
@@ -397,9 +397,8 @@ public class PictureBeautyFilterActivity extends BaseActivity {
                 Uri uri = Uri.fromFile(imageFile);
                 Intent i = new Intent();
                 i.putExtra("ImageUri", uri.toString());
-                // -1 is Activity.RESULT_OK. The caller gets the saved file's URI as a string under
-                // "ImageUri".
-                setResult(-1, i);
+                // The caller gets the saved file's URI as a string under "ImageUri".
+                setResult(RESULT_OK, i);
                 finish();
                 // Returning true marks the item as handled here, so the superclass is not called
                 // for Done.

@@ -68,8 +68,8 @@ public class WellcomeScreenActivity extends BaseActivity {
 
     public void LatestFaceMakeup() {
 
-        ApiService mesApi = ApiClient.getClient().create(ApiService.class);
-        ApiCall call =mesApi.set_api_level_Id("facemakeupbeauty_bestfreeapp");
+        ApiService apiService = ApiClient.getClient().create(ApiService.class);
+        ApiCall call =apiService.set_api_level_Id("facemakeupbeauty_bestfreeapp");
         call.enqueue(new ApiCallback() {
             @Override
             public void onResponse(ApiCall call, ApiResponse response) {
@@ -85,11 +85,11 @@ public class WellcomeScreenActivity extends BaseActivity {
                             // The response body is turned back into JSON text so that org.json can
                             // read fields by name.
                             String jsonBody = new JsonConverter(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false, false, LongSerializationPolicy.DEFAULT, Collections.emptyList()).toJson(response.body);
-                            JSONObject object1 = new JSONObject(jsonBody);
+                            JSONObject bodyObject = new JSONObject(jsonBody);
                             // The "data" field holds a JSON document as a string, so it must be
                             // parsed a second time.
-                            String msg = object1.getString("data");
-                            JSONObject object = new JSONObject(msg);
+                            String data = bodyObject.getString("data");
+                            JSONObject object = new JSONObject(data);
                             // All keys are read before anything is stored. If any key is missing,
                             // getString throws and nothing is written, so old IDs are never mixed
                             // with new ones.
