@@ -45,8 +45,8 @@ public final class LongFlag extends AdFlag
     }
 
     @Override
-    public final Object readFromJson(JSONObject jSONObject)
+    public final Object readFromJson(JSONObject json)
     {
-        return Long.valueOf(jSONObject.optLong(this.key, ((Long) this.defaultValue).longValue()));
+        return Long.valueOf(json.optLong(this.key, ((Long) this.defaultValue).longValue()));
     }
 }

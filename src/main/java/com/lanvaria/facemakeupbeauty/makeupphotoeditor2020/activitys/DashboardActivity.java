@@ -33,7 +33,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.AdError;
@@ -55,6 +54,7 @@ import unnamed.UnifiedAdListenerBridge;
 import unnamed.PublishStream;
 import unnamed.AdOptionsParcel;
 import unnamed.VideoSettings;
+import unnamed.CompatDialog;
 import unnamed.RemoteLoaderBuilder;
 import unnamed.BaseActivity;
 import unnamed.NullCheck;
@@ -159,9 +159,9 @@ public class DashboardActivity extends BaseActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
-        Button  rate_as_btn = (Button) dialog.findViewById(R.id.rate_as_btn);
-        Button btn_no = (Button) dialog.findViewById(R.id.btn_no);
+        Button btn_yes = dialog.findViewById(R.id.btn_yes);
+        Button  rate_as_btn = dialog.findViewById(R.id.rate_as_btn);
+        Button btn_no = dialog.findViewById(R.id.btn_no);
 
         // The ad unit id comes from config and defaults to an empty string when unset.
         String adUnitId = AdConfig.get_advertsment_String(dialog.getContext(), "ADVERTASTMENT_NATIVE_ADS", "");
@@ -181,7 +181,7 @@ public class DashboardActivity extends BaseActivity {
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout =
-                        (FrameLayout) dialog.findViewById(R.id.native_ad_layout);
+                        dialog.findViewById(R.id.native_ad_layout);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) dialog.getLayoutInflater()
                         .inflate(R.layout.native_ad_unified, null);
                 MediaView mediaView = adView.findViewById(R.id.ad_media);
@@ -428,14 +428,14 @@ public class DashboardActivity extends BaseActivity {
         StartAppSDK.init(this, AdConfig.get_advertsment_String(this, "ADVERTASTMENT_STARTAPPA", ""), true);
         setContentView(R.layout.activity_dashboard);
         StartAppAd.showAd(this);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // A remote value of "0" marks this app as inactive. The dialog cannot be cancelled, so the
         // only way out is the store link.
         if (AdConfig.get_advertsment_String(this, "ADVERTASTMENT_APP_IS_ACTIVE", "").equals("0")) {
             final String str_new_app_packname = AdConfig.get_advertsment_String(getApplicationContext(), "ADVERTASTMENT_APP_NEW_PACKAGE", "");
             String str_app_update_massage = AdConfig.get_advertsment_String(this.getApplicationContext(), "ADVERTASTMENT_APP_UPDATE_MASSAGE", "");
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            CompatDialog.Builder builder = new CompatDialog.Builder(this);
             builder.params.mMessage = str_app_update_massage;
             AlertController.AlertParams params = builder.params;
             params.mPositiveButtonText = "Update";
@@ -646,14 +646,14 @@ public class DashboardActivity extends BaseActivity {
                                 }
                             };
 
-                            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                            CompatDialog.Builder builder = new CompatDialog.Builder(this);
                             builder.setMessage("You need to allow access to both the permissions");
                             AlertController.AlertParams params = builder.params;
                             params.mPositiveButtonText = "OK";
                             params.mPositiveButtonListener = yesButton;
                             params.mNegativeButtonText = "Cancel";
                             params.mNegativeButtonListener = null;
-                            AlertDialog dialog = builder.create();
+                            CompatDialog dialog = builder.create();
                             dialog.show();
                         }
                     }

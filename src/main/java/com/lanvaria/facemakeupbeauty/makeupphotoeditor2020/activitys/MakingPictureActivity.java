@@ -58,7 +58,7 @@ public class MakingPictureActivity extends BaseActivity {
                 return;
             }
             // Native ad received
-            LinearLayout adLayout = (LinearLayout) findViewById(R.id.nativeAdLayout);
+            LinearLayout adLayout = findViewById(R.id.nativeAdLayout);
             ImageView imgView = new ImageView(MakingPictureActivity.this);
             imgView.setImageBitmap(ad.getImageBitmap());
             adLayout.addView(imgView);
@@ -78,7 +78,7 @@ public class MakingPictureActivity extends BaseActivity {
         @Override
         public void onFailedToReceiveAd(Ad failedAd) {
             // Adds a new text view on each failure; repeated failures stack messages.
-            LinearLayout adLayout = (LinearLayout) findViewById(R.id.nativeAdLayout);
+            LinearLayout adLayout = findViewById(R.id.nativeAdLayout);
             TextView txtView = new TextView(MakingPictureActivity.this);
             txtView.setText("Error while loading Native Ad");
             adLayout.addView(txtView);
@@ -105,9 +105,9 @@ public class MakingPictureActivity extends BaseActivity {
         UnityAds.initialize(self, gameId, new UnityAdsListener(), false);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
-        beautyImageView = (ImageView) findViewById(R.id.imgview_face_beauty);
-        shareButton = (Button) findViewById(R.id.BTNShareImageview);
-        setWallpaperButton = (Button) findViewById(R.id.SetWalpaperimgview);
+        beautyImageView = findViewById(R.id.imgview_face_beauty);
+        shareButton = findViewById(R.id.BTNShareImageview);
+        setWallpaperButton = findViewById(R.id.SetWalpaperimgview);
 
         imageName = MakeupPhotoEditorActivity.imageFileName;
         // The path is built from the static imageFileName set by MakeupPhotoEditorActivity; if

@@ -2,13 +2,16 @@
  * Stand-in for AndroidX AppCompat's AlertDialog (an AAR that Maven's class path cannot take): the
  * platform AlertDialog, built from AlertController.AlertParams as AppCompat's Builder does.
  */
-package androidx.appcompat.app;
+package unnamed;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
-public class AlertDialog extends android.app.AlertDialog {
+import androidx.appcompat.app.AlertController;
 
-    protected AlertDialog(Context context) {
+public class CompatDialog extends AlertDialog {
+
+    protected CompatDialog(Context context) {
         super(context);
     }
 
@@ -31,8 +34,8 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(context);
+        public CompatDialog create() {
+            CompatDialog dialog = new CompatDialog(context);
             dialog.setMessage(params.mMessage);
             if (params.mPositiveButtonText != null) {
                 dialog.setButton(BUTTON_POSITIVE, params.mPositiveButtonText, params.mPositiveButtonListener);
@@ -44,8 +47,8 @@ public class AlertDialog extends android.app.AlertDialog {
             return dialog;
         }
 
-        public AlertDialog show() {
-            AlertDialog dialog = create();
+        public CompatDialog show() {
+            CompatDialog dialog = create();
             dialog.show();
             return dialog;
         }
