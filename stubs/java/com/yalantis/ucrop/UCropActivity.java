@@ -44,7 +44,7 @@ public class UCropActivity extends Activity {
         controls.addView(button("Done", v -> crop()));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(mGestureCropImageView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(mGestureCropImageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(controls);
         setContentView(root);
         try (InputStream in = getContentResolver().openInputStream(getIntent().getParcelableExtra(INPUT))) {

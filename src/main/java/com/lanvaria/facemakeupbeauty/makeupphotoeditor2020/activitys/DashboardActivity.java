@@ -33,7 +33,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdBase;
